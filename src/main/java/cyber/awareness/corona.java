@@ -15,7 +15,7 @@ public class corona extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corona);
-        WebView wb2 = (WebView) findViewById(R.id.wb2);
+        WebView wb2 = findViewById(R.id.wb2);
         WebSettings settings=wb2.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDefaultFontSize(20);

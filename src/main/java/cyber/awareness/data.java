@@ -42,10 +42,10 @@ public class data extends AppCompatActivity {
 
         // wb and view are looked up from the same id, so they are one WebView. A setting or load
         // through either name affects the same view.
-        wb = (WebView) findViewById(R.id.wb2);
-        mDrawerList = (ListView) findViewById(R.id.navList);
+        wb = findViewById(R.id.wb2);
+        mDrawerList = findViewById(R.id.navList);
 
-        view = (WebView) findViewById(R.id.wb2);
+        view = findViewById(R.id.wb2);
         view.setWebViewClient(new data.myWebClient());
         view.getSettings().setJavaScriptEnabled(true);
         view.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -55,7 +55,7 @@ public class data extends AppCompatActivity {
         view.clearHistory();
         view.clearCache(true);
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         mActivityTitle = getTitle().toString();
         intent=getIntent();
         // "code" falls back to 0 when the extra is absent. Zero matches no branch below, so no

@@ -19,9 +19,9 @@ public class result extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        tw1=(TextView) findViewById(R.id.tw1);
-        tw2=(TextView)findViewById(R.id.tw2);
-        scrollView=(ScrollView)findViewById(R.id.abcd);
+        tw1=findViewById(R.id.tw1);
+        tw2=findViewById(R.id.tw2);
+        scrollView=findViewById(R.id.abcd);
         intent=getIntent();
         x=0;
         x=intent.getIntExtra("score",0);
