@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class result extends AppCompatActivity {
     TextView tw1,tw2;
-    int x;
+    int score;
     ScrollView scrollView;
     Intent intent;
     @Override
@@ -24,19 +24,19 @@ public class result extends AppCompatActivity {
         tw2=findViewById(R.id.tw2);
         scrollView=findViewById(R.id.abcd);
         intent=getIntent();
-        x=0;
-        x=intent.getIntExtra("score",0);
+        score=0;
+        score=intent.getIntExtra("score",0);
         // Three bands. Below 10 is SAFE (green). 10 to 25 inclusive is AT RISK (yellow). Above 25
         // is REAL DANGER (red). For example, 9 is safe, 25 is at risk and 26 is danger. Negative
         // scores also fall in the safe band.
-        if(x<10)
+        if(score<10)
         {
             tw1.setText("You are SAFE!");
             tw2.setText("Well done!!! You are cautious when you go online to chat with your friends because you are well aware of the dangers the Internet entails. Your passwords are usually strong, mixing alphanumerical characters, you never share them with anyone and you certainly think twice before you download applications. You never, ever chat to strangers and your online friends are not only acquaintances but people you know well.\n\nOur advise: Keep it up and teach your friends how they can also improve their online experience.");
             scrollView.setBackgroundColor(Color.GREEN);
         }
 
-        else if(x>=10&&x<=25)
+        else if(score>=10&&score<=25)
         {
             tw1.setText("You are AT RISK!");
             tw2.setText("OK, you would never meet anyone you don’t know online and you would never share information with strangers. However, you have uploaded pictures of friends or members of your family and have not told them, you don’t think downloading cool apps is dangerous and have done so occasionally. If you get a friend request from someone you don’t know, do not accept it.\n\nOur advise: There is certainly room for improvement in the online safety department. You are aware certain security measures have to be taken when going online but you are still dangerously chancing it!  So, overall, you need to make sure you don’t share any personal information at all. Also, choose strong passwords and review your online practises. Afterwards, do take the test again.\n\n");
