@@ -134,24 +134,24 @@ public class data extends AppCompatActivity {
         value=intent.getIntExtra("code",0);
         if(value==1)
         {
-            String[] osArray = {"Banking", "E-Mail", "Mobiles", "Online Gaming", "Online Shopping", "Social Networking"};
-            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, osArray);
+            String[] topics = {"Banking", "E-Mail", "Mobiles", "Online Gaming", "Online Shopping", "Social Networking"};
+            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, topics);
         }
         if(value==2) {
-            String[] osArray = {"Adware", "Botnets", "Cybersquatting", "DDoS", "Hacking", "Keylogging", "malware","Pharming", "Phishing", "Quarantine", "Ransomware", "Spam", "Spoofing","Spyware", "Trojan Horse", "Virus", "Wifi Evesdropping", "Worms"};
-            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, osArray);
+            String[] topics = {"Adware", "Botnets", "Cybersquatting", "DDoS", "Hacking", "Keylogging", "malware","Pharming", "Phishing", "Quarantine", "Ransomware", "Spam", "Spoofing","Spyware", "Trojan Horse", "Virus", "Wifi Evesdropping", "Worms"};
+            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, topics);
         }
         if(value==4) {
-            String[] osArray = {"Victimized?","Report Online","Report on Social Media","Cyber Crime Cells","Report Banking Fraud"};
-            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, osArray);
+            String[] topics = {"Victimized?","Report Online","Report on Social Media","Cyber Crime Cells","Report Banking Fraud"};
+            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, topics);
         }
         if(value==3) {
-            String[] osArray = {"Guidelines for children", "Guidelines for parents", "Guidelines for Women","Guidelines for Businessmen","Guidelines for Sr.Citizens"};
-            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, osArray);
+            String[] topics = {"Guidelines for children", "Guidelines for parents", "Guidelines for Women","Guidelines for Businessmen","Guidelines for Sr.Citizens"};
+            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, topics);
         }
         if(value==5) {
-            String[] osArray = {"Cyber Wellnes during COVID-19 Pandemic", "COVID-19 Advisory"};
-            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, osArray);
+            String[] topics = {"Cyber Wellnes during COVID-19 Pandemic", "COVID-19 Advisory"};
+            mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, topics);
         }
         // A null adapter simply leaves the list empty, so codes without a list still open the
         // activity.
